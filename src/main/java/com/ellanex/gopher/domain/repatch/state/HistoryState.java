@@ -1,0 +1,23 @@
+package com.ellanex.gopher.domain.repatch.state;
+
+import com.ellanex.gopher.data.model.GopherObject;
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+/**
+ * Ordered list of visited Gopher items. The builder requires a non-null list.
+ */
+@AutoValue
+public abstract class HistoryState {
+
+    public abstract List<GopherObject> history();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+        public abstract Builder history(List<GopherObject> history);
+
+        public abstract HistoryState build();
+    }
+
+}
