@@ -13,6 +13,10 @@ public abstract class AppState {
 
     public abstract NavigationStack navigationStack();
 
+    public static Builder builder() {
+        return new AutoValue_AppState.Builder();
+    }
+
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder historyState(HistoryState history);

@@ -13,6 +13,10 @@ public abstract class HistoryState {
 
     public abstract List<GopherObject> history();
 
+    public static Builder builder() {
+        return new AutoValue_HistoryState.Builder();
+    }
+
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder history(List<GopherObject> history);

@@ -13,6 +13,10 @@ public abstract class NavigationStack {
 
     public abstract Stack<GopherObject> navigationStack();
 
+    public static Builder builder() {
+        return new AutoValue_NavigationStack.Builder();
+    }
+
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder navigationStack(Stack<GopherObject> navigationStack);

@@ -11,6 +11,7 @@ import com.ellanex.gopher.ui.main.home.history.holders.HistoryDirectoryHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryErrorHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryFileHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryImageHolder;
+import com.ellanex.gopher.ui.main.home.history.holders.HistoryOtherHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryPhoneBookHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistorySearchHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryTelnetHolder;
@@ -97,6 +98,9 @@ public class HistoryAdapter extends BindableAdapter<GopherObject> {
 
             case R.layout.file_gopher_item:
                 return new HistoryFileHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+
+            case R.layout.unknown_gopher_item:
+                return new HistoryOtherHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
 
             default:
                 return null;

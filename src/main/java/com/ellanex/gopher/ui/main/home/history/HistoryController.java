@@ -3,6 +3,9 @@ package com.ellanex.gopher.ui.main.home.history;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
 import butterknife.Bind;
 
@@ -86,6 +89,20 @@ public class HistoryController extends UnbookmarkableController<HistoryPresenter
     @Override
     protected HistoryView provideView() {
         return this;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, R.id.action_clear_history, Menu.NONE, R.string.clear_history);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_clear_history) {
+            presenter.clear();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

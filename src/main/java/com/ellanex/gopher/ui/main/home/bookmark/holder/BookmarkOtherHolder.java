@@ -85,7 +85,7 @@ public class BookmarkOtherHolder<T extends OtherGopherObject> extends BookmarkHo
 
                     pathText.setText(((TextGopherObject) item).getPath());
                 } else {
-                    item = new BinaryGopherObject(FileType.BIN, object.values()[0], object.values()[1], object.values()[2], Integer.valueOf(object.values()[3]));
+                    item = new BinaryGopherObject(FileType.BIN, object.values()[2], object.values()[1], object.values()[0], Integer.valueOf(object.values()[3]));
 
                     imageView.setImageResource(R.drawable.ic_file);
 

@@ -91,7 +91,7 @@ public class HistoryOtherHolder<T extends OtherGopherObject> extends BindableVie
                     clickAction = text;
                 } else {
                     final BinaryGopherObject bin = new BinaryGopherObject(FileType.BIN,
-                            item.values()[0], item.values()[1], item.values()[2],
+                            item.values()[2], item.values()[1], item.values()[0],
                             Integer.valueOf(item.values()[3]));
 
                     imageView.setImageResource(R.drawable.ic_file);

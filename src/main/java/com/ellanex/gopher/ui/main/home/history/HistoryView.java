@@ -1,0 +1,9 @@
+package com.ellanex.gopher.ui.main.home.history;
+
+/**
+ * The recent-items screen.
+ */
+public interface HistoryView {
+
+    void clearHistory();
+}
