@@ -56,6 +56,8 @@ public class MenuItemHolder extends BindableViewHolder<GopherObject> {
         itemView.setOnClickListener(null);
         itemView.setOnLongClickListener(null);
         pathText.setText(null);
+        pathText.setVisibility(item instanceof InfoGopherObject || item instanceof ErrorGopherObject
+                ? View.GONE : View.VISIBLE);
         if (item instanceof InfoGopherObject) {
             nameText.setText(((InfoGopherObject) item).getMessage());
             return;
