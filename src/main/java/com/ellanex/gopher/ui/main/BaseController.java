@@ -79,11 +79,12 @@ public abstract class BaseController<P extends BasePresenter<V>, V> extends Cont
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.action_recent_items) {
       ArrayList<GopherObject> history = new ArrayList<>(store.getState().historyState().history());
-      routerManager.push(HistoryController.newInstance(history), item.getTitle().toString(), null);
+      routerManager.push(HistoryController.newInstance(history),
+          getResources().getString(R.string.recent_items), null);
       return true;
     }
     if (item.getItemId() == R.id.action_bookmarks) {
-      routerManager.push(new BookmarkController(), item.getTitle().toString(), null);
+      routerManager.push(new BookmarkController(), getResources().getString(R.string.bookmarks), null);
       return true;
     }
     return super.onOptionsItemSelected(item);
