@@ -66,7 +66,8 @@ public class MenuItemHolder extends BindableViewHolder<GopherObject> {
             nameText.setText(((ErrorGopherObject) item).getMessage());
             return;
         }
-        nameText.setText(item.getName());
+        nameText.setText(item instanceof OtherGopherObject
+                ? ((OtherGopherObject) item).values()[0] : item.getName());
         pathText.setText(path(item));
 
         itemView.setOnClickListener(v -> {
