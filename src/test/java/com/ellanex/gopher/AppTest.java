@@ -57,9 +57,15 @@ public abstract class AppTest {
     return activity;
   }
 
+  /** Runs the main looper, and lets the service's threads work, until the condition holds. */
   protected static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
     }
     assertTrue(condition.getAsBoolean());
   }

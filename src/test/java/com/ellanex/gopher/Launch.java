@@ -43,6 +43,7 @@ public class Launch {
     View screen = activity.getWindow().getDecorView();
     for (int i = 0; i < 200 && !listed(screen); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+      Thread.sleep(10);
     }
 
     System.out.println("Title: " + activity.getTitle());

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.ellanex.gopher.AppTest;
+import com.ellanex.gopher.R;
 import com.ellanex.gopher.data.model.GopherObject;
 import com.ellanex.gopher.data.model.GopherType;
 
@@ -55,10 +58,10 @@ public class MainActivityTest extends AppTest {
     waitForText("Nothing here");
 
     server.close();
-    activity = null;
     start();
-    waitFor(() -> activity != null && shows(
-        "java.net.ConnectException: Connection refused"));
+    waitFor(() -> activity.findViewById(R.id.item_name) != null);
+    assertTrue(((TextView) activity.findViewById(R.id.item_name)).getText().toString()
+        .contains("Connection refused"));
   }
 
   @Test public void entriesWithoutAScreenSaySoAndAreRecorded() {

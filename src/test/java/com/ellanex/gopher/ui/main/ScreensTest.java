@@ -66,7 +66,7 @@ public class ScreensTest extends AppTest {
     waitFor(() -> activity.findViewById(R.id.search_button) != null);
 
     activity.findViewById(R.id.search_button).performClick();
-    assertEquals("Enter a search query.", ShadowToast.getTextOfLatestToast());
+    waitForText("Enter a search query.");
     assertEquals(1, server.requests.size());
 
     ((EditText) activity.findViewById(R.id.search_query)).setText("cats");

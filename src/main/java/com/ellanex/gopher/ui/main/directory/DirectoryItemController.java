@@ -25,7 +25,7 @@ public class DirectoryItemController extends BookmarkableController<MenuPresente
     @Bind(R.id.item_list)
     RecyclerView itemList;
     @Inject
-    MenuPresenter presenter;
+    protected MenuPresenter presenter;
 
     public static DirectoryItemController newInstance(DirectoryGopherObject directory) {
         return new DirectoryItemController(args(directory));
@@ -47,8 +47,12 @@ public class DirectoryItemController extends BookmarkableController<MenuPresente
 
     @Override
     protected void init() {
-        itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        initList();
         presenter.load(getItem());
+    }
+
+    protected void initList() {
+        itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.ellanex.gopher.ui.main.home.history.holders;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,16 +8,17 @@ import butterknife.ButterKnife;
 
 import com.ellanex.gopher.Injector;
 import com.ellanex.gopher.R;
+import com.ellanex.gopher.data.event.ActionBus;
+import com.ellanex.gopher.data.event.actions.NavigateToResourceAction;
 import com.ellanex.gopher.data.model.WebLinkGopherObject;
 import com.ellanex.gopher.misc.BindableViewHolder;
 import com.ellanex.gopher.ui.main.RouterManager;
-import com.ellanex.gopher.ui.main.webview.WebItemController;
 
 import javax.inject.Inject;
 
 /**
  * History row for a web link. A "URL:" link opens in a browser when one exists, else in the
- * in-app web view, which any other link replaces the history screen with.
+ * in-app web view, as the other links do.
  */
 public class HistoryWebLinkHolder<T extends WebLinkGopherObject>
         extends BindableViewHolder<WebLinkGopherObject> {
@@ -31,6 +29,8 @@ public class HistoryWebLinkHolder<T extends WebLinkGopherObject>
 
     @Inject RouterManager routerManager;
 
+    @Inject ActionBus bus;
+
     public HistoryWebLinkHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -38,24 +38,13 @@ public class HistoryWebLinkHolder<T extends WebLinkGopherObject>
     }
 
     @Override public void bind(WebLinkGopherObject item) {
-        boolean isUrl = item.getPath().startsWith("URL:");
-        final String path = isUrl ? item.getPath().replace("URL:", "") : item.getPath();
         nameText.setText(item.getName());
-        pathText.setText(path);
+        pathText.setText(item.getPath().replace("URL:", ""));
 
         itemView.setOnClickListener(v -> {
-            if (isUrl) {
-                try {
-                    itemView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(path)));
-                    routerManager.popCurrentController();
-                    return;
-                } catch (ActivityNotFoundException e) {
-                    // No browser: the in-app web view below opens it.
-                }
-            }
+            // Replaces the history screen; the activity opens the link as it opens a menu entry.
             routerManager.popCurrentController();
-            routerManager.push(WebItemController.newInstance(item),
-                    item.getHost() + item.getPath(), item);
+            bus.post(new NavigateToResourceAction(item));
         });
     }
 }
