@@ -66,7 +66,7 @@ public class MainActivityTest extends AppTest {
 
   @Test public void entriesWithoutAScreenSaySoAndAreRecorded() {
     server.answer("", server.line('9', "Data", "/data.bin") + server.line('8', "Tel", "/")
-        + server.line('2', "Phone", "/") + server.line('+', "Mirror", "/m") + ".\r\n");
+        + server.line('2', "Phone", "/") + server.line('+', "Mirror", "/m") + "3Gone\r\n.\r\n");
     start();
 
     row("Data").performClick();
@@ -78,9 +78,12 @@ public class MainActivityTest extends AppTest {
     row("Mirror").performClick();
     assertEquals("Type currently not supported.", ShadowToast.getTextOfLatestToast());
 
+    row("Gone").performClick();
+
     List<GopherObject> history = activity.store.getState().historyState().history();
-    assertEquals(5, history.size());
+    assertEquals(6, history.size());
     assertEquals(GopherType.OTHER, history.get(4).getGopherType());
+    assertEquals(GopherType.ERROR, history.get(5).getGopherType());
     assertEquals(1, activity.store.getState().navigationStack().navigationStack().size());
   }
 }

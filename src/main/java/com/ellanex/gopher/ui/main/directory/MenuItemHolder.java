@@ -64,6 +64,7 @@ public class MenuItemHolder extends BindableViewHolder<GopherObject> {
         }
         if (item instanceof ErrorGopherObject) {
             nameText.setText(((ErrorGopherObject) item).getMessage());
+            itemView.setOnClickListener(v -> bus.post(new NavigateToResourceAction(item)));
             return;
         }
         nameText.setText(item instanceof OtherGopherObject
