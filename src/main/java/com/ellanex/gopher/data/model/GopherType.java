@@ -6,8 +6,8 @@ package com.ellanex.gopher.data.model;
  */
 public enum GopherType {
   INFO('i'),
-  TEXT('1'),
-  DIRECTORY('0'),
+  TEXT('0'),
+  DIRECTORY('1'),
   IMAGE('I'),
   ERROR('3'),
   SEARCH('7'),

@@ -84,8 +84,8 @@ public class WebLinkGopherObject extends GopherObject implements NamedGopherObje
       };
 
   public String getAFRLGopherUrl() {
-    // Path is appended right after the port, so it must begin with a slash. %d follows the default
-    // locale's digits.
-    return String.format(Locale.getDefault(), "afrlgopher://%s:%d%s", host, port, path);
+    // Path is appended right after the port, so it must begin with a slash. %d writes ASCII digits
+    // whatever the default locale.
+    return String.format(Locale.ROOT, "afrlgopher://%s:%d%s", host, port, path);
   }
 }

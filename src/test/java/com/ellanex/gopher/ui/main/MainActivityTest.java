@@ -3,13 +3,17 @@ package com.ellanex.gopher.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.ellanex.gopher.AppTest;
 import com.ellanex.gopher.R;
 import com.ellanex.gopher.data.model.GopherObject;
 import com.ellanex.gopher.data.model.GopherType;
+import com.ellanex.gopher.data.model.InfoGopherObject;
+import com.ellanex.gopher.domain.repatch.action.AddToHistoryAction;
 
 import java.util.List;
 
@@ -85,5 +89,12 @@ public class MainActivityTest extends AppTest {
     assertEquals(GopherType.OTHER, history.get(4).getGopherType());
     assertEquals(GopherType.ERROR, history.get(5).getGopherType());
     assertEquals(1, activity.store.getState().navigationStack().navigationStack().size());
+
+    // Each recorded type has its row in the recent items, an info line too.
+    activity.store.dispatch(new AddToHistoryAction(new InfoGopherObject("A note")));
+    shadowOf(activity).clickMenuItem(R.id.action_recent_items);
+    waitFor(() -> activity.findViewById(R.id.history_list) != null);
+    ((RecyclerView) activity.findViewById(R.id.history_list)).scrollToPosition(6);
+    waitForText("A note");
   }
 }

@@ -132,16 +132,19 @@ public class GopherServiceImpl implements GopherService {
   private List<String> readMenu() throws IOException {
     List<String> list = new ArrayList<>();
     BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
-    String line = reader.readLine();
-    // The menu ends at a line that trims to "." or at end of stream, and the terminator is not
-    // kept.
-    while (line != null && !line.trim().equals(".")) {
-      list.add(line);
-      line = reader.readLine();
+    try {
+      String line = reader.readLine();
+      // The menu ends at a line that trims to "." or at end of stream, and the terminator is not
+      // kept.
+      while (line != null && !line.trim().equals(".")) {
+        list.add(line);
+        line = reader.readLine();
+      }
+    } finally {
+      // Closing right after reading, or after a failed read, leaves no socket open between
+      // requests.
+      close();
     }
-
-    // Closing right after reading leaves no socket open between requests.
-    close();
     return list;
   }
 
@@ -277,9 +280,11 @@ public class GopherServiceImpl implements GopherService {
 
     // This reads until the server closes the connection and decodes with the platform default
     // charset.
-    String html = source.readString(Charset.defaultCharset());
-    close();
-    return html;
+    try {
+      return source.readString(Charset.defaultCharset());
+    } finally {
+      close();
+    }
   }
 
   @NonNull
@@ -287,9 +292,11 @@ public class GopherServiceImpl implements GopherService {
     BufferedSource source = Okio.buffer(Okio.source(stream));
 
     // The whole response is held in memory until end of stream.
-    byte[] bytes = source.readByteArray();
-    close();
-    return bytes;
+    try {
+      return source.readByteArray();
+    } finally {
+      close();
+    }
   }
 
   @Override

@@ -22,6 +22,7 @@ import com.ellanex.gopher.data.model.WebLinkGopherObject;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -36,9 +37,11 @@ public class MenuParsingTest {
     assertEquals("/about.txt", text.getPath());
     assertEquals("host", text.getHost());
     assertEquals(70, text.getPort());
+    assertEquals('0', text.getGopherType().getValue());
     DirectoryGopherObject directory = (DirectoryGopherObject) map.call("1Sub\t/sub\thost\t7070");
     assertEquals("/sub", directory.getPath());
     assertEquals(7070, directory.getPort());
+    assertEquals('1', directory.getGopherType().getValue());
     BinaryGopherObject binary = (BinaryGopherObject) map.call("9Data\t/data.bin\thost\t70");
     assertEquals(FileType.BIN, binary.getFileType());
     assertEquals("Data", binary.getName());
@@ -51,6 +54,16 @@ public class MenuParsingTest {
     assertEquals("70", ((SearchGopherObject) map.call("7Find\t/find\th\t70")).getPort());
     assertEquals("23", ((TelnetGopherObject) map.call("8Tel\t/\th\t23")).getPort());
     assertEquals("105", ((PhoneGopherObject) map.call("2Phone\t/\th\t105")).getPort());
+  }
+
+  @Test public void webLinkUrlsKeepAsciiDigitsInAnyLocale() {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(new Locale("fa"));
+    try {
+      assertEquals("afrlgopher://h:70/p", new WebLinkGopherObject("W", "/p", "h", 70).getAFRLGopherUrl());
+    } finally {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test public void infoAndErrorLinesAreReadByTheirText() {

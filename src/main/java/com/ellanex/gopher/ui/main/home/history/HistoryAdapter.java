@@ -7,6 +7,7 @@ import com.ellanex.gopher.R;
 import com.ellanex.gopher.data.model.GopherObject;
 import com.ellanex.gopher.misc.BindableAdapter;
 import com.ellanex.gopher.misc.BindableViewHolder;
+import com.ellanex.gopher.ui.main.directory.MenuItemHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryDirectoryHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryErrorHolder;
 import com.ellanex.gopher.ui.main.home.history.holders.HistoryFileHolder;
@@ -101,6 +102,10 @@ public class HistoryAdapter extends BindableAdapter<GopherObject> {
 
             case R.layout.unknown_gopher_item:
                 return new HistoryOtherHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+
+            case R.layout.info_gopher_item:
+                // An info line shows its text as in a menu, with nothing to open.
+                return new MenuItemHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
 
             default:
                 return null;

@@ -1,14 +1,17 @@
 package com.ellanex.gopher.ui.main.home.bookmark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.PopupMenu;
 
 import com.ellanex.gopher.AppTest;
 import com.ellanex.gopher.R;
 import com.ellanex.gopher.data.model.DirectoryGopherObject;
+import com.ellanex.gopher.data.model.OtherGopherObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -44,6 +47,20 @@ public class BookmarkTest extends AppTest {
     row("Sub menu").performClick();
     waitForText("Inside the sub menu");
     assertEquals(2, settings().bookmarks().size());
+  }
+
+  @Test public void aRecycledRowKeepsNoListenerOfTheBookmarkBefore() {
+    server.answer("", "iHello\r\n.\r\n");
+    String port = String.valueOf(server.port());
+    settings().addBookmark(new OtherGopherObject(new String[] {"Blob", "/blob.bin", "localhost", port}));
+    settings().addBookmark(new OtherGopherObject(new String[] {"Doc", "/d.txt", "localhost", port}));
+    start();
+    openBookmarks();
+
+    RecyclerView list = activity.findViewById(R.id.bookmark_list);
+    RecyclerView.ViewHolder recycled = list.getChildViewHolder(row("Blob"));
+    list.getAdapter().bindViewHolder(recycled, list.getChildAdapterPosition(row("Doc")));
+    assertFalse(recycled.itemView.performLongClick());
   }
 
   @Test public void removingABookmarkUpdatesTheList() {

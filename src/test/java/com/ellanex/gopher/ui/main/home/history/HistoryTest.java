@@ -1,6 +1,7 @@
 package com.ellanex.gopher.ui.main.home.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +82,7 @@ public class HistoryTest extends AppTest {
     row("Pic").performClick();
     row("Doc").performClick();
     row("Blob").performClick();
-    openRecentItems();
+    RecyclerView list = openRecentItems();
 
     assertEquals(R.drawable.ic_image, shadowOf(((ImageView) ((android.view.ViewGroup) row("Pic"))
         .findViewById(R.id.thing_image)).getDrawable()).getCreatedFromResId());
@@ -92,6 +93,11 @@ public class HistoryTest extends AppTest {
     File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "blob.bin");
     waitFor(() -> ("Saved to " + saved).equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(server.requests.contains("/blob.bin"));
+
+    // A row recycled for another item keeps none of the binary row's listeners.
+    RecyclerView.ViewHolder recycled = list.getChildViewHolder(row("Blob"));
+    list.getAdapter().bindViewHolder(recycled, list.getChildAdapterPosition(row("Doc")));
+    assertFalse(recycled.itemView.performLongClick());
 
     row("Doc").performClick();
     waitForText("Doc text");

@@ -64,6 +64,11 @@ public class BookmarkOtherHolder<T extends OtherGopherObject> extends BookmarkHo
         }
 
         nameText.setText(name);
+        // A recycled row keeps nothing of the bookmark it showed before.
+        pathText.setText(null);
+        imageView.setImageDrawable(null);
+        itemView.setOnClickListener(null);
+        itemView.setOnLongClickListener(null);
 
         GopherObject item = null;
 

@@ -63,6 +63,11 @@ public class HistoryOtherHolder<T extends OtherGopherObject> extends BindableVie
         String name = item.values().length >= 1 ? item.values()[0] : null;
 
         nameText.setText(name);
+        // A recycled row keeps nothing of the item it showed before.
+        pathText.setText(null);
+        imageView.setImageDrawable(null);
+        itemView.setOnClickListener(null);
+        itemView.setOnLongClickListener(null);
 
         GopherObject clickAction = null;
 
