@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.bluelinelabs.conductor.Conductor;
@@ -44,7 +43,7 @@ public class MainActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     Router router = Conductor.attachRouter(this,
-        (ViewGroup) findViewById(R.id.controller_container), savedInstanceState);
+        findViewById(R.id.controller_container), savedInstanceState);
     graph = ObjectGraph.create(new MainActivityModule(this, router));
     graph.inject(this);
 
