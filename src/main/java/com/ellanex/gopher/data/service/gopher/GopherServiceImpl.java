@@ -150,7 +150,7 @@ public class GopherServiceImpl implements GopherService {
 
   @Override
   public Observable<String> fetchTextFile(final TextGopherObject object) {
-    Observable<String> httpGetObservable = Observable.create(new Observable.OnSubscribe<String>() {
+    Observable<String> fetch = Observable.create(new Observable.OnSubscribe<String>() {
 
       @Override
       public void call(Subscriber<? super String> subscriber) {
@@ -190,7 +190,7 @@ public class GopherServiceImpl implements GopherService {
 
     // Errors come back as a string starting with "3", the Gopher error type, instead of through
     // onError. For example, "timed out" becomes "3timed out".
-    return Observable.defer(() -> httpGetObservable.onErrorReturn(ERROR_TO_GOPHER_OBJ_STR));
+    return Observable.defer(() -> fetch.onErrorReturn(ERROR_TO_GOPHER_OBJ_STR));
   }
 
   /**
@@ -203,7 +203,7 @@ public class GopherServiceImpl implements GopherService {
 
   @Override
   public Observable<String> fetchHtmlFile(final WebLinkGopherObject object) {
-    Observable<String> httpGetObservable = Observable.create(new Observable.OnSubscribe<String>() {
+    Observable<String> fetch = Observable.create(new Observable.OnSubscribe<String>() {
 
       @Override
       public void call(Subscriber<? super String> subscriber) {
@@ -241,7 +241,7 @@ public class GopherServiceImpl implements GopherService {
       }
     });
 
-    return Observable.defer(() -> httpGetObservable.onErrorReturn(ERROR_TO_GOPHER_OBJ_STR));
+    return Observable.defer(() -> fetch.onErrorReturn(ERROR_TO_GOPHER_OBJ_STR));
   }
 
   @Override

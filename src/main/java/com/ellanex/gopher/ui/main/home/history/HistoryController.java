@@ -67,8 +67,8 @@ public class HistoryController extends UnbookmarkableController<HistoryPresenter
     @Override
     protected void init() {
         // This reads the list stored by newInstance under the same key.
-        ArrayList<GopherObject> parcelableArrayList = getArgs().getParcelableArrayList(HISTORY_LIST);
-        adapter = new HistoryAdapter(parcelableArrayList);
+        ArrayList<GopherObject> historyItems = getArgs().getParcelableArrayList(HISTORY_LIST);
+        adapter = new HistoryAdapter(historyItems);
         historyList.setAdapter(adapter);
         // Vertical and not reversed, so rows appear top to bottom in list order.
         historyList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));

@@ -123,10 +123,10 @@ public class BookmarkOtherHolder<T extends OtherGopherObject> extends BookmarkHo
                     // click below.
                     Toast.makeText(itemView.getContext(), "Long click to download.", Toast.LENGTH_SHORT).show();
                 } else if (finalItem instanceof TextGopherObject) {
-                    TextGopherObject obj = (TextGopherObject) finalItem;
+                    TextGopherObject text = (TextGopherObject) finalItem;
                     manager.popCurrentController();
 
-                    manager.push(TextItemController.newInstance(obj), obj.getHost() + (obj.getPath() != null ? obj.getPath() : ""), finalItem);
+                    manager.push(TextItemController.newInstance(text), text.getHost() + (text.getPath() != null ? text.getPath() : ""), finalItem);
 
                 }
             });

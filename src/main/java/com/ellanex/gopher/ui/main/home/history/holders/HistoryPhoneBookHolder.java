@@ -38,10 +38,10 @@ public class HistoryPhoneBookHolder<T extends PhoneGopherObject>
 
     @Override public void bind(PhoneGopherObject item) {
         // For example, host "h" and port 105 give "h:105".
-        final String port = String.format("%s:%s", item.getHost(), item.getPort());
+        final String address = String.format("%s:%s", item.getHost(), item.getPort());
 
         nameText.setText(item.getName());
-        pathText.setText(port);
+        pathText.setText(address);
 
         // Pops the current controller but pushes nothing in its place; the user only sees a toast.
         itemView.setOnClickListener(v -> {

@@ -38,10 +38,10 @@ public class HistoryTelnetHolder<T extends TelnetGopherObject>
 
     @Override public void bind(TelnetGopherObject item) {
         // For example, host "h" and port 23 give "h:23".
-        final String port = String.format("%s:%s", item.getHost(), item.getPort());
+        final String address = String.format("%s:%s", item.getHost(), item.getPort());
 
         nameText.setText(item.getName());
-        pathText.setText(port);
+        pathText.setText(address);
 
         // Unlike the phone-book row, this leaves the current controller in place and only shows a
         // toast.
